@@ -1,0 +1,28 @@
+package app.lotto;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+// Forwards a click to the owner's back-pressed callback.
+public final class BackClickListener implements View.OnClickListener {
+    public final LottoActivity owner;
+
+    public BackClickListener(DefaultRateFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LottoActivity owner = this.owner;
+        NullChecks.checkParameter(owner, "this$0");
+        // The callback must be assigned before any click. If it is still null, the click ends in
+        // an exception.
+        androidx.activity.j_2 backPressedCallback = owner.backPressedCallback;
+        if (backPressedCallback == null) {
+            NullChecks.throwUninitialized("backPressedCallback");
+            throw null;
+        }
+        backPressedCallback.a();
+    }
+}

@@ -1,0 +1,22 @@
+package app.lotto;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+// Hides the rating popup when clicked.
+public final class DismissClickListener implements View.OnClickListener {
+    public final LottoActivity owner;
+
+    public DismissClickListener(DefaultRateFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only hides the popup. Unlike OpenDeveloperPageListener, no page is opened.
+        LottoActivity owner = this.owner;
+        NullChecks.checkParameter(owner, "this$0");
+        owner.hideRatingPopup();
+    }
+}

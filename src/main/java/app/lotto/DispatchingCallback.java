@@ -1,0 +1,281 @@
+package app.lotto;
+
+import android.database.Cursor;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.protobuf.x0;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import callables.CacheCallable;
+
+import campaignproto.EligibleCampaignsResponse;
+import campaignproto.ImpressionList;
+
+import checks.NullChecks;
+
+import concurrency.SharedExecutors;
+
+import consumers.CacheConsumer;
+
+import droplog.DropRecord;
+
+import encoding.DataEncoding;
+
+import eventstore.EventStore;
+import eventstore.FilterCallback;
+
+import functions.FunctionUtils;
+
+import fusion.StreamFusible;
+
+import handlers.IndexedConsumer;
+
+import inapp.CacheErrorConsumer;
+import inapp.CampaignCache;
+import inapp.CampaignSelector;
+import inapp.FetchFunction;
+import inapp.ImpressionErrorConsumer;
+import inapp.MessageStreamManager;
+import inapp.ProtoStorage;
+import inapp.StorageReader;
+import inapp.TestDeviceHelper;
+import inapp.TriggerFunction;
+
+import installations.InstallationIds;
+
+import lambdas.IndexedHandler;
+
+import mapping.MapFunction;
+
+import operators.CallableValue;
+import operators.CreatedValue;
+import operators.EmptyValue;
+import operators.ErrorResumingValue;
+import operators.FilteredValue;
+import operators.FlatMappedValue;
+import operators.PeekingValue;
+import operators.ScheduledValue;
+import operators.StreamAdapter;
+import operators.ZippedValue;
+
+import reactive.AsyncValue;
+import reactive.TaskScheduler;
+import reactive.ValueSource;
+
+import results.ResultHolder;
+
+import streams.StreamMapper;
+import streams.TaskSubscriber;
+
+import tasks.PendingTask;
+import tasks.SuccessListener;
+import tasks.TaskCompletionHandle;
+import tasks.TaskContinuation;
+import tasks.TaskImpl;
+
+import topics.TopicSubscriber;
+
+// Callback shared by several listener interfaces; for apply, the type selects what is done with the target.
+public final class DispatchingCallback implements androidx.activity.result.b_2, EventStore.QueryFunction,
+        TaskContinuation, MapFunction, SuccessListener {
+    public final Object target;
+    public final int type;
+
+    public DispatchingCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Permission result: only a grant triggers onPermissionGranted. A denial is ignored.
+     */
+    @Override
+    public final void a(Object result) {
+        LottoActivity owner = (LottoActivity) this.target;
+        boolean granted = (Boolean) result;
+        NullChecks.checkParameter(owner, "this$0");
+        if (granted) {
+            LottoActivity.onPermissionGranted();
+        }
+    }
+
+    /**
+     * The latch is counted down whatever the task's outcome, so a thread waiting on it always
+     * resumes.
+     */
+    @Override
+    public final Object continueFrom(PendingTask task) {
+        CountDownLatch latch = (CountDownLatch) this.target;
+        ExecutorService executor = SharedExecutors.EXECUTOR;
+        latch.countDown();
+        return null;
+    }
+
+    /**
+     * A topic sync is scheduled with no delay only when messaging.g.b() holds, a topic operation
+     * is pending, and no sync is already scheduled.
+     */
+    @Override
+    public final void onSuccessValue(Object result) {
+        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+        TopicSubscriber subscriber = (TopicSubscriber) result;
+        com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
+        if (messaging.g.b() && subscriber.topicStore.nextPending() != null) {
+            boolean syncScheduled;
+            // The flag is read under the subscriber's lock, so a sync being scheduled elsewhere is
+            // seen.
+            synchronized (subscriber) {
+                syncScheduled = subscriber.syncScheduled;
+            }
+            if (!syncScheduled) {
+                subscriber.scheduleSync(0L);
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object result) {
+        int type = this.type;
+        Object main = this.target;
+        switch (type) {
+            case 2:
+                {
+                    EventStore eventStore = (EventStore) main;
+                    Cursor cursor = (Cursor) result;
+                    DataEncoding encoding = EventStore.DEFAULT_ENCODING;
+                    eventStore.getClass();
+                    // Each row gives a count in column 0 and a source in column 1. Each row is
+                    // recorded as dropped with MAX_RETRIES_REACHED.
+                    while (cursor.moveToNext()) {
+                        int count = cursor.getInt(0);
+                        String source = cursor.getString(1);
+                        eventStore.recordDroppedEvents(count, DropRecord.Reason.MAX_RETRIES_REACHED, source);
+                    }
+                    return null;
+                }
+            case 4:
+                {
+                    TaskCompletionHandle completion = (TaskCompletionHandle) main;
+                    Throwable error = (Throwable) result;
+                    // setException only accepts an Exception, so other throwables such as Errors
+                    // are wrapped in a RuntimeException.
+                    if (error instanceof Exception) {
+                        completion.setException((Exception) error);
+                    } else {
+                        completion.setException(new RuntimeException(error));
+                    }
+                    // An empty value is returned, so the stream completes without an item after
+                    // the error is handed over.
+                    return EmptyValue.INSTANCE;
+                }
+            case 5:
+                {
+                    // This builds the campaign stream for one trigger string.
+                    MessageStreamManager manager = (MessageStreamManager) main;
+                    String trigger = (String) result;
+                    CampaignCache cache = manager.campaignCache;
+                    cache.getClass();
+                    CacheCallable cacheCallable = new CacheCallable(1, cache);
+                    AsyncValue cachedCampaigns = new CallableValue<>(cacheCallable);
+                    x0<EligibleCampaignsResponse> parser = EligibleCampaignsResponse.parser();
+                    ProtoStorage storage = cache.storage;
+                    storage.getClass();
+                    AsyncValue storedCampaigns = AsyncValue.fromCallable(new StorageReader(storage, parser));
+                    CacheConsumer cacheConsumer = new CacheConsumer(1, cache);
+                    FunctionUtils.EmptyConsumer emptyConsumer = FunctionUtils.EMPTY_CONSUMER;
+                    // The in-memory cache is tried first. Stored campaigns are read only when it
+                    // is empty, and they pass through cacheConsumer.
+                    AsyncValue campaignsWithFallback = cachedCampaigns.switchIfEmpty(
+                            new PeekingValue<>(storedCampaigns, cacheConsumer, emptyConsumer));
+                    FilterCallback filter = new FilterCallback(2, cache);
+                    FilteredValue filtered = new FilteredValue<>(campaignsWithFallback, filter);
+                    IndexedConsumer cacheErrorHandler = new IndexedConsumer(0, cache);
+                    PeekingValue peeked = new PeekingValue<>(filtered, emptyConsumer, cacheErrorHandler);
+                    IndexedHandler successHandler = new IndexedHandler(1);
+                    PeekingValue peekedSuccess = new PeekingValue<>(peeked, successHandler, emptyConsumer);
+                    CacheErrorConsumer errorConsumer = new CacheErrorConsumer(0);
+                    PeekingValue peekedError = new PeekingValue<>(peekedSuccess, emptyConsumer, errorConsumer);
+                    EmptyValue empty = EmptyValue.INSTANCE;
+                    if (empty == null) {
+                        throw new NullPointerException("next is null");
+                    }
+                    FunctionUtils.JustFunction resumeWithEmpty = new FunctionUtils.JustFunction<>(empty);
+                    // Any error in the cache chain becomes an empty result, so the cache path can
+                    // fall through to a fetch instead of failing.
+                    AsyncValue cachedOrEmpty = new ErrorResumingValue<>(peekedError, resumeWithEmpty);
+                    IndexedConsumer cacheHitHandler = new IndexedConsumer(1, manager);
+                    StreamMapper mapper = new StreamMapper(manager);
+                    TriggerFunction triggerFunction = new TriggerFunction(manager, trigger, 0);
+                    IndexedHandler selectorHandler = new IndexedHandler(5);
+                    CampaignSelector selector = new CampaignSelector(manager, trigger, mapper, triggerFunction, selectorHandler);
+                    AsyncValue impressions = manager.impressionStore.loadAll();
+                    ImpressionErrorConsumer impressionErrorConsumer = new ImpressionErrorConsumer(1);
+                    // Impressions fall back to the default ImpressionList when the store is empty
+                    // or fails, so the fetch always gets a list.
+                    AsyncValue impressionsOrDefault = new PeekingValue<>(impressions, emptyConsumer, impressionErrorConsumer)
+                            .defaultIfEmpty(ImpressionList.getDefaultInstance());
+                    AsyncValue defaultImpressions = AsyncValue.just(ImpressionList.getDefaultInstance());
+                    if (defaultImpressions == null) {
+                        throw new NullPointerException("next is null");
+                    }
+                    FunctionUtils.JustFunction resumeWithDefault = new FunctionUtils.JustFunction<>(defaultImpressions);
+                    ErrorResumingValue safeImpressions = new ErrorResumingValue<>(impressionsOrDefault, resumeWithDefault);
+                    InstallationIds installationIds = manager.installations;
+                    TaskImpl primaryTask = installationIds.loadPrimary();
+                    Executor executor = manager.executor;
+                    TaskSubscriber primarySubscriber = new TaskSubscriber(primaryTask, executor);
+                    CreatedValue primaryValue = new CreatedValue<>(primarySubscriber);
+                    TaskImpl secondaryTask = installationIds.loadSecondary();
+                    TaskSubscriber secondarySubscriber = new TaskSubscriber(secondaryTask, executor);
+                    CreatedValue secondaryValue = new CreatedValue<>(secondarySubscriber);
+                    androidx.datastore.preferences.protobuf.e_2 pairCombiner = new androidx.datastore.preferences.protobuf.e_2();
+                    FunctionUtils.ArrayCombiner combiner = new FunctionUtils.ArrayCombiner<>(pairCombiner);
+                    ValueSource[] sources = {primaryValue, secondaryValue};
+                    // Both installation tasks must finish before their results are combined into
+                    // one value, on the io scheduler.
+                    ZippedValue zipped = new ZippedValue<>(combiner, sources);
+                    TaskScheduler scheduler = manager.schedulers.ioScheduler;
+                    if (scheduler == null) {
+                        throw new NullPointerException("scheduler is null");
+                    }
+                    ScheduledValue scheduled = new ScheduledValue<>(zipped, scheduler);
+                    FetchFunction fetch = new FetchFunction(1, manager, scheduled);
+                    TestDeviceHelper testDeviceHelper = manager.testDeviceHelper;
+                    FlatMappedValue campaigns;
+                    // Test devices and fresh installs (on foreground) skip the cache.
+                    if (testDeviceHelper.freshInstall ? trigger.equals("ON_FOREGROUND") : testDeviceHelper.testDevice) {
+                        com.google.android.gms.internal.ads.e_2.k(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
+                                Boolean.valueOf(testDeviceHelper.testDevice), Boolean.valueOf(testDeviceHelper.freshInstall)));
+                        FlatMappedValue fetched = new FlatMappedValue<>(safeImpressions, fetch);
+                        campaigns = new FlatMappedValue<>(fetched, selector);
+                        if (!((Object) campaigns instanceof StreamFusible)) {
+                            return new StreamAdapter<>(campaigns);
+                        }
+                    } else {
+                        com.google.android.gms.internal.ads.e_2.j("Attempting to fetch campaigns using cache");
+                        FlatMappedValue fetched = new FlatMappedValue<>(safeImpressions, fetch);
+                        // Here the service is fetched only when the cache yields nothing, and
+                        // fetched results pass through cacheHitHandler.
+                        AsyncValue cacheFirst = cachedOrEmpty.switchIfEmpty(new PeekingValue<>(fetched, cacheHitHandler, emptyConsumer));
+                        campaigns = new FlatMappedValue<>(cacheFirst, selector);
+                        if (!((Object) campaigns instanceof StreamFusible)) {
+                            return new StreamAdapter<>(campaigns);
+                        }
+                    }
+                    // A fusible result is converted directly; any other result is wrapped in a
+                    // StreamAdapter above.
+                    return ((StreamFusible) (Object) campaigns).toStream();
+                }
+            // Any other type treats the target as a ResultHolder and returns it.
+            default:
+                {
+                    ResultHolder holder = (ResultHolder) main;
+                    Boolean flag = (Boolean) result;
+                    return holder;
+                }
+        }
+    }
+}
