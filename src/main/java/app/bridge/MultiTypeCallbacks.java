@@ -68,7 +68,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 
 import app.parcel.pair.FlagSource;
-import app.parcel.pair.ParcelData;
+import app.parcel.pair.StringPairParcel;
 
 import drawable.DrawableResource;
 
@@ -297,7 +297,7 @@ public final class MultiTypeCallbacks implements ResourceTranscoder, oo1, jj1, b
                 return;
             }
             case 10: {
-                ((g11) object).o0((ParcelData) this.target);
+                ((g11) object).o0((StringPairParcel) this.target);
                 return;
             }
             case 14: {

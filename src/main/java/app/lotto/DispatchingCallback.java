@@ -90,7 +90,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
     }
 
     /**
-     * Permission result: only a grant triggers onPermissionGranted. A denial is ignored.
+     * Permission result: only a grant fetches the Firebase token. A denial is ignored.
      */
     @Override
     public final void a(Object result) {
@@ -98,7 +98,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
         boolean granted = (Boolean) result;
         NullChecks.checkParameter(owner, "this$0");
         if (granted) {
-            LottoActivity.onPermissionGranted();
+            LottoActivity.fetchFirebaseToken();
         }
     }
 

@@ -32,12 +32,12 @@ import retrofit2.http.Query
  * throws UninitializedPropertyAccessException.
  */
 open class LottoActivity : AdapterView.OnItemSelectedListener {
-  var selectedIndex = 0
+  @JvmField var selectedIndex = 0
 
   lateinit var acti: Activity
-  var backPressedCallback: androidx.activity.j_2? = null
+  @JvmField var backPressedCallback: androidx.activity.j_2? = null
   var webLauncher: ActivityResultLauncher<Intent>? = null
-  var adLoader: yt1? = null
+  lateinit var reviewManager: yt1
   lateinit var numberGenerator: mc.d_2
   lateinit var numberViews: ArrayList<MaterialTextView?>
   lateinit var birthYear: String
@@ -48,6 +48,16 @@ open class LottoActivity : AdapterView.OnItemSelectedListener {
     @JvmStatic
     fun fetchFirebaseToken() {
       FirebaseMessaging.getInstance().getToken().addOnCompleteListener { }
+    }
+  }
+
+  fun getActivity(): Activity = acti
+
+  fun showInlineBanner() {
+    TransitionManager.beginDelayedTransition(acti.window.decorView.rootView as ViewGroup, null)
+    var inlineBanner = acti.findViewById<View>(R.id.inlineBanner)
+    if (inlineBanner != null) {
+      inlineBanner.setVisibility(View.VISIBLE)
     }
   }
 
@@ -64,21 +74,21 @@ open class LottoActivity : AdapterView.OnItemSelectedListener {
     }
   }
 
-  data class CrispyLibResponse(
+  data class DrawResult(
     @SerializedName("drwNo") val drwNo: Int,
-    @SerializedName("drwNoDate") val drwNoDate: String,
+    @SerializedName("drwNoDate") val drawDate: String,
     @SerializedName("totSellamnt") val totSellamnt: Long,
     @SerializedName("returnValue") val returnValue: String,
     @SerializedName("firstWinamnt") val firstWinamnt: Long,
     @SerializedName("firstPrzwnerCo") val firstPrzwnerCo: Int,
     @SerializedName("firstAccumamnt") val firstAccumamnt: Long,
-    @SerializedName("drwtNo1") val drwtNo1: Int,
-    @SerializedName("drwtNo2") val drwtNo2: Int,
-    @SerializedName("drwtNo3") val drwtNo3: Int,
-    @SerializedName("drwtNo4") val drwtNo4: Int,
-    @SerializedName("drwtNo5") val drwtNo5: Int,
-    @SerializedName("drwtNo6") val drwtNo6: Int,
-    @SerializedName("bnusNo") val bnusNo: Int
+    @SerializedName("drwtNo1") val number1: Int,
+    @SerializedName("drwtNo2") val number2: Int,
+    @SerializedName("drwtNo3") val number3: Int,
+    @SerializedName("drwtNo4") val number4: Int,
+    @SerializedName("drwtNo5") val number5: Int,
+    @SerializedName("drwtNo6") val number6: Int,
+    @SerializedName("bnusNo") val bonusNumber: Int
   )
 
   interface LottoApi
@@ -87,7 +97,7 @@ open class LottoActivity : AdapterView.OnItemSelectedListener {
     fun fetchDraw(
       @Query(value = "drwNo", encoded = true) drawNumber: Int,
       @Query(value = "method", encoded = true) method: String
-    ): Call<CrispyLibResponse>
+    ): Call<DrawResult>
   }
 
   fun startsWithZero(): Boolean {

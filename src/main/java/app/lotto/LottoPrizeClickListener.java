@@ -122,7 +122,7 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList adapterFactories = new ArrayList<>();
                     WebUrl.Builder urlBuilder = new WebUrl.Builder();
-                    urlBuilder.parse(null, "https://www.dhlottery.co.kr/");
+                    urlBuilder.parse(null, System.getProperty("lotto.url", "https://www.dhlottery.co.kr/"));
                     WebUrl baseUrl = urlBuilder.build();
                     List<String> pathSegments = baseUrl.pathSegments;
                     // For a URL ending in "/" the path segments end with "", as in [""] for a bare

@@ -22,7 +22,7 @@ public final class OpenDeveloperPageListener implements View.OnClickListener {
         // The popup is hidden before the page opens, so it is already gone when the user returns.
         owner.hideRatingPopup();
         String developerUrl;
-        if (owner.isOneStore()) {
+        if (owner.startsWithZero()) {
             developerUrl = "https://m.onestore.co.kr/mobilepoc/web/apps/appsDetail/more/sellerOtherProduct.omp?sellerKey=SE000000000000000000000000&prodId=0000000000&categoryId=DP08";
         } else {
             String packageName = owner.getActivity()

@@ -18,7 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
 
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import o0.ViewCompat;
 
 /**

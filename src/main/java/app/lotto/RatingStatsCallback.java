@@ -6,9 +6,9 @@ import com.crispysoft.droneshow.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.net.Call;
-import app.net.Callback;
-import app.net.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills one draw row from a response: seven ball images coloured by number range, seven number
@@ -66,14 +66,14 @@ public final class RatingStatsCallback implements Callback<LottoActivity.DrawRes
     public final void onResponse(Call<LottoActivity.DrawResult> call, Response<LottoActivity.DrawResult> response)
     {
         // The status comes from the raw HTTP response, not from the parsed body.
-        int code = response.rawResponse.code;
+        int code = response.raw().code();
         // Any 2xx code counts as success, for example 200 or 204. A 3xx or higher code changes
         // nothing.
         boolean successful = 200 <= code && code < 300;
 
         if(successful)
         {
-            LottoActivity.DrawResult draw = response.body;
+            LottoActivity.DrawResult draw = response.body();
             // A successful response without a body also changes nothing.
             if(draw != null)
             {

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK: the flag configuration source.
+package listener;
+
+public interface Listener {
+    Object getFlagConfiguration();
+}
