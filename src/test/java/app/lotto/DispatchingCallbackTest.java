@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.database.MatrixCursor;
 import campaignproto.Campaign;
 import campaignproto.EligibleCampaignsResponse;
@@ -21,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import operators.EmptyValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import results.ResultHolder;
 import tasks.TaskCompletionHandle;
@@ -33,10 +36,11 @@ public class DispatchingCallbackTest {
     public void permissionGrantFetchesTokenAndDenialDoesNothing() {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         messaging.tokenTask = null;
-        DispatchingCallback callback = new DispatchingCallback(0, new DefaultRateFragment());
-        callback.a(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] permission = {Manifest.permission.POST_NOTIFICATIONS};
+        activity.onRequestPermissionsResult(0, permission, new int[] {PackageManager.PERMISSION_DENIED});
         assertNull(messaging.tokenTask);
-        callback.a(true);
+        activity.onRequestPermissionsResult(0, permission, new int[] {PackageManager.PERMISSION_GRANTED});
         assertFalse(((String) messaging.tokenTask.getResult()).isEmpty());
     }
 
