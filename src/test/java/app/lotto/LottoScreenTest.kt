@@ -15,7 +15,6 @@ import okhttp3.ResponseBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -108,7 +107,7 @@ class LottoScreenTest {
     for (id in intArrayOf(R.id.lotto1img, R.id.lottoplusimg, R.id.lotto7img, R.id.lottoTextWin, R.id.lottoTextBonus)) {
       assertEquals(View.VISIBLE, visibility(id))
     }
-    assertNull(view<ImageView>(R.id.lotto1img).drawable)
+    assertEquals(R.drawable.circle5, imageRes(R.id.lotto1img))
     assertEquals(listOf(R.drawable.circle1, R.drawable.circle1, R.drawable.circle2, R.drawable.circle3,
       R.drawable.circle4, R.drawable.circle2),
       intArrayOf(R.id.lotto2img, R.id.lotto3img, R.id.lotto4img, R.id.lotto5img, R.id.lotto6img,
