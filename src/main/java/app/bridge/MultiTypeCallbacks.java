@@ -345,7 +345,7 @@ public final class MultiTypeCallbacks implements ResourceTranscoder, oo1, jj1, b
         aa2 instance = aa2.b;
         dq0[] entries = {};
         ya2 ya2 = new ya2();
-        if (instance != null || instance != null) {
+        if (instance != null || entries != null) {
             ya2.t = instance;
             ya2.v = new vv(entries);
             ib2 ib2 = new ib2(ya2);

@@ -80,9 +80,9 @@ public final class RatingStatsCallback implements Callback<LottoActivity.DrawRes
                 LottoActivity.DrawResult draw2 = (LottoActivity.DrawResult) draw;
 
                 String date = draw2.getDrawDate();
-                // The draw date must be non-empty and at least 8 characters long before any view
-                // is shown.
-                if(date != null && date.length() != 0 && draw2.getDrawDate().length() >= 8)
+                // The draw date must be non-empty and at least 10 characters long (YYYY-MM-DD)
+                // before any view is shown.
+                if(date != null && date.length() != 0 && draw2.getDrawDate().length() >= 10)
                 {
                     // circleIcon1 is used without a null check, so callers must supply it.
                     ShapeableImageView numberIcon0 = this.circleIcon1;

@@ -126,6 +126,7 @@ class LottoScreenTest {
     callback.onResponse(null, Response.error(500, ResponseBody.create(MediaType.get("text/plain"), "")))
     callback.onResponse(null, Response.success(null))
     callback.onResponse(null, Response.success(draw("2024-16")))
+    callback.onResponse(null, Response.success(draw("20240106")))
     assertEquals(View.INVISIBLE, visibility(R.id.lotto1img))
     assertEquals("", view<TextView>(R.id.lotto1num).text.toString())
     callback.onResponse(null, Response.success(draw("2024-01-06")))
