@@ -2,7 +2,7 @@ package app.lotto;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards a click to the owner's back-pressed callback.
 public final class BackClickListener implements View.OnClickListener {
@@ -15,12 +15,12 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LottoActivity owner = this.owner;
-        NullChecks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The callback must be assigned before any click. If it is still null, the click ends in
         // an exception.
         androidx.activity.j_2 backPressedCallback = owner.backPressedCallback;
         if (backPressedCallback == null) {
-            NullChecks.throwUninitialized("backPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("backPressedCallback");
             throw null;
         }
         backPressedCallback.a();

@@ -2,7 +2,7 @@ package app.lotto;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides the rating popup when clicked.
 public final class DismissClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only hides the popup. Unlike OpenDeveloperPageListener, no page is opened.
         LottoActivity owner = this.owner;
-        NullChecks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.hideRatingPopup();
     }
 }

@@ -14,8 +14,6 @@ import callables.CacheCallable;
 import campaignproto.EligibleCampaignsResponse;
 import campaignproto.ImpressionList;
 
-import checks.NullChecks;
-
 import concurrency.SharedExecutors;
 
 import consumers.CacheConsumer;
@@ -45,6 +43,8 @@ import inapp.TestDeviceHelper;
 import inapp.TriggerFunction;
 
 import installations.InstallationIds;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.IndexedHandler;
 
@@ -96,7 +96,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
     public final void a(Object result) {
         LottoActivity owner = (LottoActivity) this.target;
         boolean granted = (Boolean) result;
-        NullChecks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (granted) {
             LottoActivity.fetchFirebaseToken();
         }

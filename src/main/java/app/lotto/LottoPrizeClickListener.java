@@ -21,14 +21,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import checks.NullChecks;
-
 import converters.JsonConverterFactory;
 
 import http.WebClient;
 import http.WebUrl;
 
 import json.JsonMapper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import restclient.DefaultConverters;
 import restclient.ExecutorAdapterFactory;
@@ -58,9 +58,9 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             View fragmentView = this.view;
-            NullChecks.checkParameter(fragmentView, "$view");
+            Intrinsics.checkNotNullParameter(fragmentView, "$view");
             LottoActivity activity = owner;
-            NullChecks.checkParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             LinearLayout mainLotto = fragmentView.findViewById(R.id.mainLotto);
             mainLotto.setVisibility(View.GONE);
             MaterialCardView prizeMain = fragmentView.findViewById(R.id.prizeMain);
@@ -192,7 +192,7 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
                     LottoActivity.LottoApi service = (LottoActivity.LottoApi) Proxy.newProxyInstance(
                             LottoActivity.LottoApi.class.getClassLoader(),
                             new Class[]{LottoActivity.LottoApi.class}, new ServiceProxyHandler(restClient));
-                    NullChecks.checkNotNull(service);
+                    Intrinsics.checkNotNull(service);
 
                     // The request runs asynchronously, and the callback fills the number images
                     // and texts when the response arrives. The computed round is sent as the draw

@@ -2,7 +2,7 @@ package app.lotto;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides the rating popup and opens the developer's page in the store the app came from.
 public final class OpenDeveloperPageListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class OpenDeveloperPageListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LottoActivity owner = this.owner;
-        NullChecks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The popup is hidden before the page opens, so it is already gone when the user returns.
         owner.hideRatingPopup();
         String developerUrl;
@@ -28,7 +28,7 @@ public final class OpenDeveloperPageListener implements View.OnClickListener {
             String packageName = owner.getActivity()
                     .getApplicationContext()
                     .getPackageName();
-            NullChecks.checkNotNull(packageName);
+            Intrinsics.checkNotNull(packageName);
             // Package names with either of these two prefixes go to the second developer listing.
             // All other names go to the first.
             developerUrl = ((packageName.startsWith("com.example.contents.") || packageName.startsWith("com.example.travel."))

@@ -1,6 +1,6 @@
 package app.lotto;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CompletionListener;
 import tasks.PendingTask;
@@ -23,9 +23,9 @@ public final class ReviewFallbackListener implements CompletionListener {
     public final void onTaskComplete(PendingTask reviewTask) {
         LottoActivity owner = this.owner;
         String reviewLink = this.reviewLink;
-        NullChecks.checkParameter(owner, "this$0");
-        NullChecks.checkParameter(reviewLink, "$reviewLink");
-        NullChecks.checkParameter(reviewTask, "reviewTask");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(reviewLink, "$reviewLink");
+        Intrinsics.checkNotNullParameter(reviewTask, "reviewTask");
         if (!reviewTask.isSuccessful()) {
             owner.openInCustomTab(reviewLink);
         }

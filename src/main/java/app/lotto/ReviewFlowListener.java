@@ -2,7 +2,7 @@ package app.lotto;
 
 import com.google.android.gms.internal.ads.yt1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.ReviewDetails;
 
@@ -28,9 +28,9 @@ public final class ReviewFlowListener implements CompletionListener {
     public final void onTaskComplete(PendingTask task) {
         LottoActivity owner = this.owner;
         String reviewLink = this.reviewLink;
-        NullChecks.checkParameter(owner, "this$0");
-        NullChecks.checkParameter(reviewLink, "$reviewLink");
-        NullChecks.checkParameter(task, "task");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(reviewLink, "$reviewLink");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Any exception is swallowed here, including the one thrown for an uninitialized
         // reviewManager. In that case the click neither shows the flow nor opens the link.
         try {
@@ -38,11 +38,11 @@ public final class ReviewFlowListener implements CompletionListener {
                 ReviewDetails reviewInfo = (ReviewDetails) task.getResult();
                 yt1 manager = owner.reviewManager;
                 if (manager == null) {
-                    NullChecks.throwUninitialized("reviewManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                     throw null;
                 }
                 TaskImpl flow = manager.c(owner.getActivity(), reviewInfo);
-                NullChecks.checkExpression(flow, "launchReviewFlow(...)");
+                Intrinsics.checkNotNullExpressionValue(flow, "launchReviewFlow(...)");
                 flow.addCompletionListener(new ReviewFallbackListener(owner, reviewLink));
             } else {
                 owner.openInCustomTab(reviewLink);
