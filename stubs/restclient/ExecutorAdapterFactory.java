@@ -2,12 +2,23 @@
 // the callback executor.
 package restclient;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-public final class ExecutorAdapterFactory extends ResponseAdapter.Factory {
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+public final class ExecutorAdapterFactory extends CallAdapter.Factory {
     public final Executor callbackExecutor;
 
     public ExecutorAdapterFactory(Executor callbackExecutor) {
         this.callbackExecutor = callbackExecutor;
+    }
+
+    /** Adapts nothing itself and lets Retrofit's own adapters answer. */
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        return null;
     }
 }

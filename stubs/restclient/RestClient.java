@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import http.WebClient;
-import http.WebUrl;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -15,9 +15,9 @@ public final class RestClient {
     public final Retrofit retrofit;
     public boolean validateEagerly;
 
-    public RestClient(WebClient client, WebUrl baseUrl, List<? extends Converter.Factory> converterFactories,
+    public RestClient(OkHttpClient client, HttpUrl baseUrl, List<? extends Converter.Factory> converterFactories,
             List<? extends CallAdapter.Factory> adapterFactories, Executor callbackExecutor) {
-        Retrofit.Builder builder = new Retrofit.Builder().client(client.okHttp).baseUrl(baseUrl.url)
+        Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl)
                 .callbackExecutor(callbackExecutor);
         for (Converter.Factory factory : converterFactories) {
             builder.addConverterFactory(factory);

@@ -8,6 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -21,23 +22,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import converters.JsonConverterFactory;
-
-import http.WebClient;
-import http.WebUrl;
-
-import json.JsonMapper;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import restclient.DefaultConverters;
 import restclient.ExecutorAdapterFactory;
 import restclient.FutureAdapterFactory;
 import restclient.OptionalConverters;
-import restclient.ResponseAdapter;
 import restclient.RestClient;
 import restclient.RuntimePlatform;
 import restclient.ServiceProxyHandler;
+
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 // Shows the lotto prize panel and loads the current round's numbers from the lottery service.
 public final class LottoPrizeClickListener implements View.OnClickListener {
@@ -121,18 +120,16 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
                     RuntimePlatform platform = RuntimePlatform.CURRENT;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList adapterFactories = new ArrayList<>();
-                    WebUrl.Builder urlBuilder = new WebUrl.Builder();
-                    urlBuilder.parse(null, System.getProperty("lotto.url", "https://www.dhlottery.co.kr/"));
-                    WebUrl baseUrl = urlBuilder.build();
-                    List<String> pathSegments = baseUrl.pathSegments;
+                    HttpUrl baseUrl = HttpUrl.get(System.getProperty("lotto.url", "https://www.dhlottery.co.kr/"));
+                    List<String> pathSegments = baseUrl.pathSegments();
                     // For a URL ending in "/" the path segments end with "", as in [""] for a bare
                     // host. Any other base URL is rejected.
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
-                    JsonMapper jsonMapper = new JsonMapper();
-                    converterFactories.add(new JsonConverterFactory(jsonMapper));
-                    WebClient client = new WebClient();
+                    Gson gson = new Gson();
+                    converterFactories.add(GsonConverterFactory.create(gson));
+                    OkHttpClient client = new OkHttpClient();
                     Executor callbackExecutor = platform.defaultExecutor();
                     ArrayList allAdapterFactories = new ArrayList<>(adapterFactories);
                     ExecutorAdapterFactory executorAdapterFactory = new ExecutorAdapterFactory(callbackExecutor);
@@ -140,7 +137,7 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
                     // before the executor adapter and the optional converter is added last.
                     int defaultsCount = platform.defaultMethodsSupported ? 1 : 0;
                     allAdapterFactories.addAll(defaultsCount != 0
-                            ? Arrays.asList(new ResponseAdapter.Factory[]{FutureAdapterFactory.INSTANCE, executorAdapterFactory})
+                            ? Arrays.asList(new CallAdapter.Factory[]{FutureAdapterFactory.INSTANCE, executorAdapterFactory})
                             : Collections.singletonList(executorAdapterFactory));
                     // Converter order is the built-in converters, then JSON, then optional.
                     // Capacity is exact: 1 + 1 + 1 = 3 with defaults supported.
