@@ -4,21 +4,21 @@ package inapp;
 
 import campaignproto.EligibleCampaignsResponse;
 import campaignproto.ImpressionList;
+import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.functions.Function;
-import reactive.AsyncValue;
 
 public final class FetchFunction implements Function<ImpressionList, MaybeSource<EligibleCampaignsResponse>> {
     private final MessageStreamManager manager;
-    private final AsyncValue<?> installation;
+    private final Maybe<?> installation;
 
-    public FetchFunction(int kind, MessageStreamManager manager, AsyncValue<?> installation) {
+    public FetchFunction(int kind, MessageStreamManager manager, Maybe<?> installation) {
         this.manager = manager;
         this.installation = installation;
     }
 
     @Override
     public MaybeSource<EligibleCampaignsResponse> apply(ImpressionList impressions) {
-        return installation.maybe.map(ids -> manager.service.apply(ids, impressions));
+        return installation.map(ids -> manager.service.apply(ids, impressions));
     }
 }

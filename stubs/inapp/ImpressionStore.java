@@ -2,12 +2,12 @@
 package inapp;
 
 import campaignproto.ImpressionList;
-import reactive.AsyncValue;
+import io.reactivex.Maybe;
 
 public final class ImpressionStore {
     public ImpressionList impressions;
 
-    public AsyncValue<ImpressionList> loadAll() {
-        return AsyncValue.fromCallable(() -> impressions);
+    public Maybe<ImpressionList> loadAll() {
+        return Maybe.fromCallable(() -> impressions);
     }
 }

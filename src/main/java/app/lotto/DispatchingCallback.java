@@ -25,10 +25,6 @@ import encoding.DataEncoding;
 import eventstore.EventStore;
 import eventstore.FilterCallback;
 
-import functions.FunctionUtils;
-
-import fusion.StreamFusible;
-
 import handlers.IndexedConsumer;
 
 import inapp.CacheErrorConsumer;
@@ -44,26 +40,27 @@ import inapp.TriggerFunction;
 
 import installations.InstallationIds;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeZipArray;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.IndexedHandler;
-
-import mapping.MapFunction;
-
-import operators.CallableValue;
-import operators.CreatedValue;
-import operators.EmptyValue;
-import operators.ErrorResumingValue;
-import operators.FilteredValue;
-import operators.FlatMappedValue;
-import operators.PeekingValue;
-import operators.ScheduledValue;
-import operators.StreamAdapter;
-import operators.ZippedValue;
-
-import reactive.AsyncValue;
-import reactive.TaskScheduler;
-import reactive.ValueSource;
 
 import results.ResultHolder;
 
@@ -80,7 +77,7 @@ import topics.TopicSubscriber;
 
 // Callback shared by several listener interfaces; for apply, the type selects what is done with the target.
 public final class DispatchingCallback implements androidx.activity.result.b_2, EventStore.QueryFunction,
-        TaskContinuation, MapFunction, SuccessListener {
+        TaskContinuation, Function, SuccessListener {
     public final Object target;
     public final int type;
 
@@ -169,7 +166,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
                     }
                     // An empty value is returned, so the stream completes without an item after
                     // the error is handed over.
-                    return EmptyValue.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 }
             case 5:
                 {
@@ -179,95 +176,101 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
                     CampaignCache cache = manager.campaignCache;
                     cache.getClass();
                     CacheCallable cacheCallable = new CacheCallable(1, cache);
-                    AsyncValue cachedCampaigns = new CallableValue<>(cacheCallable);
+                    Maybe cachedCampaigns = new MaybeFromCallable<>(cacheCallable);
                     x0<EligibleCampaignsResponse> parser = EligibleCampaignsResponse.parser();
                     ProtoStorage storage = cache.storage;
                     storage.getClass();
-                    AsyncValue storedCampaigns = AsyncValue.fromCallable(new StorageReader(storage, parser));
+                    Maybe storedCampaigns = Maybe.fromCallable(new StorageReader(storage, parser));
                     CacheConsumer cacheConsumer = new CacheConsumer(1, cache);
-                    FunctionUtils.EmptyConsumer emptyConsumer = FunctionUtils.EMPTY_CONSUMER;
+                    Consumer emptyConsumer = Functions.emptyConsumer();
                     // The in-memory cache is tried first. Stored campaigns are read only when it
                     // is empty, and they pass through cacheConsumer.
-                    AsyncValue campaignsWithFallback = cachedCampaigns.switchIfEmpty(
-                            new PeekingValue<>(storedCampaigns, cacheConsumer, emptyConsumer));
+                    Maybe campaignsWithFallback = cachedCampaigns.switchIfEmpty(new MaybePeek<>(storedCampaigns,
+                            emptyConsumer, cacheConsumer, emptyConsumer,
+                            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
                     FilterCallback filter = new FilterCallback(2, cache);
-                    FilteredValue filtered = new FilteredValue<>(campaignsWithFallback, filter);
+                    MaybeFilter filtered = new MaybeFilter<>(campaignsWithFallback, filter);
                     IndexedConsumer cacheErrorHandler = new IndexedConsumer(0, cache);
-                    PeekingValue peeked = new PeekingValue<>(filtered, emptyConsumer, cacheErrorHandler);
+                    MaybePeek peeked = new MaybePeek<>(filtered, emptyConsumer, emptyConsumer, cacheErrorHandler,
+                            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     IndexedHandler successHandler = new IndexedHandler(1);
-                    PeekingValue peekedSuccess = new PeekingValue<>(peeked, successHandler, emptyConsumer);
+                    MaybePeek peekedSuccess = new MaybePeek<>(peeked, emptyConsumer, successHandler, emptyConsumer,
+                            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     CacheErrorConsumer errorConsumer = new CacheErrorConsumer(0);
-                    PeekingValue peekedError = new PeekingValue<>(peekedSuccess, emptyConsumer, errorConsumer);
-                    EmptyValue empty = EmptyValue.INSTANCE;
+                    MaybePeek peekedError = new MaybePeek<>(peekedSuccess, emptyConsumer, emptyConsumer, errorConsumer,
+                            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                    MaybeEmpty empty = MaybeEmpty.INSTANCE;
                     if (empty == null) {
                         throw new NullPointerException("next is null");
                     }
-                    FunctionUtils.JustFunction resumeWithEmpty = new FunctionUtils.JustFunction<>(empty);
+                    Function resumeWithEmpty = Functions.justFunction(empty);
                     // Any error in the cache chain becomes an empty result, so the cache path can
                     // fall through to a fetch instead of failing.
-                    AsyncValue cachedOrEmpty = new ErrorResumingValue<>(peekedError, resumeWithEmpty);
+                    Maybe cachedOrEmpty = new MaybeOnErrorNext<>(peekedError, resumeWithEmpty, true);
                     IndexedConsumer cacheHitHandler = new IndexedConsumer(1, manager);
                     StreamMapper mapper = new StreamMapper(manager);
                     TriggerFunction triggerFunction = new TriggerFunction(manager, trigger, 0);
                     IndexedHandler selectorHandler = new IndexedHandler(5);
                     CampaignSelector selector = new CampaignSelector(manager, trigger, mapper, triggerFunction, selectorHandler);
-                    AsyncValue impressions = manager.impressionStore.loadAll();
+                    Maybe impressions = manager.impressionStore.loadAll();
                     ImpressionErrorConsumer impressionErrorConsumer = new ImpressionErrorConsumer(1);
                     // Impressions fall back to the default ImpressionList when the store is empty
                     // or fails, so the fetch always gets a list.
-                    AsyncValue impressionsOrDefault = new PeekingValue<>(impressions, emptyConsumer, impressionErrorConsumer)
+                    Maybe impressionsOrDefault = new MaybePeek<>(impressions, emptyConsumer, emptyConsumer,
+                            impressionErrorConsumer, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .defaultIfEmpty(ImpressionList.getDefaultInstance());
-                    AsyncValue defaultImpressions = AsyncValue.just(ImpressionList.getDefaultInstance());
+                    Maybe defaultImpressions = Maybe.just(ImpressionList.getDefaultInstance());
                     if (defaultImpressions == null) {
                         throw new NullPointerException("next is null");
                     }
-                    FunctionUtils.JustFunction resumeWithDefault = new FunctionUtils.JustFunction<>(defaultImpressions);
-                    ErrorResumingValue safeImpressions = new ErrorResumingValue<>(impressionsOrDefault, resumeWithDefault);
+                    Function resumeWithDefault = Functions.justFunction(defaultImpressions);
+                    MaybeOnErrorNext safeImpressions = new MaybeOnErrorNext<>(impressionsOrDefault, resumeWithDefault, true);
                     InstallationIds installationIds = manager.installations;
                     TaskImpl primaryTask = installationIds.loadPrimary();
                     Executor executor = manager.executor;
                     TaskSubscriber primarySubscriber = new TaskSubscriber(primaryTask, executor);
-                    CreatedValue primaryValue = new CreatedValue<>(primarySubscriber);
+                    MaybeCreate primaryValue = new MaybeCreate<>(primarySubscriber);
                     TaskImpl secondaryTask = installationIds.loadSecondary();
                     TaskSubscriber secondarySubscriber = new TaskSubscriber(secondaryTask, executor);
-                    CreatedValue secondaryValue = new CreatedValue<>(secondarySubscriber);
+                    MaybeCreate secondaryValue = new MaybeCreate<>(secondarySubscriber);
                     androidx.datastore.preferences.protobuf.e_2 pairCombiner = new androidx.datastore.preferences.protobuf.e_2();
-                    FunctionUtils.ArrayCombiner combiner = new FunctionUtils.ArrayCombiner<>(pairCombiner);
-                    ValueSource[] sources = {primaryValue, secondaryValue};
+                    Function combiner = Functions.toFunction(pairCombiner);
+                    MaybeSource[] sources = {primaryValue, secondaryValue};
                     // Both installation tasks must finish before their results are combined into
                     // one value, on the io scheduler.
-                    ZippedValue zipped = new ZippedValue<>(combiner, sources);
-                    TaskScheduler scheduler = manager.schedulers.ioScheduler;
+                    MaybeZipArray zipped = new MaybeZipArray<>(sources, combiner);
+                    Scheduler scheduler = manager.schedulers.ioScheduler;
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler is null");
                     }
-                    ScheduledValue scheduled = new ScheduledValue<>(zipped, scheduler);
+                    MaybeSubscribeOn scheduled = new MaybeSubscribeOn<>(zipped, scheduler);
                     FetchFunction fetch = new FetchFunction(1, manager, scheduled);
                     TestDeviceHelper testDeviceHelper = manager.testDeviceHelper;
-                    FlatMappedValue campaigns;
+                    MaybeFlatten campaigns;
                     // Test devices and fresh installs (on foreground) skip the cache.
                     if (testDeviceHelper.freshInstall ? trigger.equals("ON_FOREGROUND") : testDeviceHelper.testDevice) {
                         com.google.android.gms.internal.ads.e_2.k(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
                                 Boolean.valueOf(testDeviceHelper.testDevice), Boolean.valueOf(testDeviceHelper.freshInstall)));
-                        FlatMappedValue fetched = new FlatMappedValue<>(safeImpressions, fetch);
-                        campaigns = new FlatMappedValue<>(fetched, selector);
-                        if (!((Object) campaigns instanceof StreamFusible)) {
-                            return new StreamAdapter<>(campaigns);
+                        MaybeFlatten fetched = new MaybeFlatten<>(safeImpressions, fetch);
+                        campaigns = new MaybeFlatten<>(fetched, selector);
+                        if (!((Object) campaigns instanceof FuseToFlowable)) {
+                            return new MaybeToFlowable<>(campaigns);
                         }
                     } else {
                         com.google.android.gms.internal.ads.e_2.j("Attempting to fetch campaigns using cache");
-                        FlatMappedValue fetched = new FlatMappedValue<>(safeImpressions, fetch);
+                        MaybeFlatten fetched = new MaybeFlatten<>(safeImpressions, fetch);
                         // Here the service is fetched only when the cache yields nothing, and
                         // fetched results pass through cacheHitHandler.
-                        AsyncValue cacheFirst = cachedOrEmpty.switchIfEmpty(new PeekingValue<>(fetched, cacheHitHandler, emptyConsumer));
-                        campaigns = new FlatMappedValue<>(cacheFirst, selector);
-                        if (!((Object) campaigns instanceof StreamFusible)) {
-                            return new StreamAdapter<>(campaigns);
+                        Maybe cacheFirst = cachedOrEmpty.switchIfEmpty(new MaybePeek<>(fetched, emptyConsumer, cacheHitHandler,
+                                emptyConsumer, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
+                        campaigns = new MaybeFlatten<>(cacheFirst, selector);
+                        if (!((Object) campaigns instanceof FuseToFlowable)) {
+                            return new MaybeToFlowable<>(campaigns);
                         }
                     }
                     // A fusible result is converted directly; any other result is wrapped in a
-                    // StreamAdapter above.
-                    return ((StreamFusible) (Object) campaigns).toStream();
+                    // MaybeToFlowable above.
+                    return ((FuseToFlowable) (Object) campaigns).fuseToFlowable();
                 }
             // Any other type treats the target as a ResultHolder and returns it.
             default:

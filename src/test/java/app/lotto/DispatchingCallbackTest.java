@@ -16,11 +16,11 @@ import droplog.DropRecord;
 import eventstore.EventStore;
 import inapp.MessageStreamManager;
 import io.reactivex.Flowable;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import operators.EmptyValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,7 +91,7 @@ public class DispatchingCallbackTest {
     public void errorIsHandedOverAndNonExceptionsWrapped() {
         TaskCompletionHandle handle = new TaskCompletionHandle();
         Exception exception = new Exception();
-        assertSame(EmptyValue.INSTANCE, new DispatchingCallback(4, handle).apply(exception));
+        assertSame(MaybeEmpty.INSTANCE, new DispatchingCallback(4, handle).apply(exception));
         assertSame(exception, handle.task.getException());
         TaskCompletionHandle other = new TaskCompletionHandle();
         Error error = new Error();
