@@ -2,13 +2,11 @@
 package eventstore;
 
 import droplog.DropRecord;
-import encoding.DataEncoding;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class EventStore {
-    public static final DataEncoding DEFAULT_ENCODING = new DataEncoding("proto");
     /** Dropped counts by source, then by reason. */
     public final Map<String, Map<DropRecord.Reason, Long>> dropped = new HashMap<>();
 

@@ -2,7 +2,6 @@ package billing;
 
 import com.google.android.gms.internal.play_billing.a_2;
 import com.google.android.gms.internal.play_billing.g;
-import com.google.android.gms.internal.play_billing.r_2;
 
 /**
  * Holds a billing response code and its debug message. toString turns the code into a name through
@@ -15,7 +14,6 @@ public final class BillingResult {
     @Override
     public final String toString() {
         int code = this.responseCode;
-        int unused = r_2.a;
         g codeNames = a_2.u;
         Integer key = code;
         // Unknown codes are reported as RESPONSE_CODE_UNSPECIFIED.

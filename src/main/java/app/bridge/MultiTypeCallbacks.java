@@ -258,8 +258,7 @@ public final class MultiTypeCallbacks implements ResourceTranscoder, oo1, jj1, b
 
     @Override
     public final void u(Throwable th) {
-        int i = this.kind;
-        if (i != 4) {
+        if (this.kind != 4) {
             Boolean enabled = (Boolean) FlagSource.instance.flags.get(cj.h5);
             if (enabled.booleanValue()) {
                 // parse the number captured from the error message
@@ -351,8 +350,7 @@ public final class MultiTypeCallbacks implements ResourceTranscoder, oo1, jj1, b
             ib2 ib2 = new ib2(ya2);
             Context context = u.u;
             lb2 lb2 = new lb2(context, handler, secondListener, ib2);
-            Context context2 = u.u;
-            th2 th2 = new th2(context2, handler, listener);
+            th2 th2 = new th2(context, handler, listener);
             // Order is fixed: lb2 gets secondListener, th2 gets listener; both use the same
             // context.
             return new i62[]{lb2, th2};

@@ -7,20 +7,15 @@ import com.google.protobuf.x0;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import callables.CacheCallable;
 
 import campaignproto.EligibleCampaignsResponse;
 import campaignproto.ImpressionList;
 
-import concurrency.SharedExecutors;
-
 import consumers.CacheConsumer;
 
 import droplog.DropRecord;
-
-import encoding.DataEncoding;
 
 import eventstore.EventStore;
 import eventstore.FilterCallback;
@@ -106,7 +101,6 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
     @Override
     public final Object continueFrom(PendingTask task) {
         CountDownLatch latch = (CountDownLatch) this.target;
-        ExecutorService executor = SharedExecutors.EXECUTOR;
         latch.countDown();
         return null;
     }
@@ -119,7 +113,6 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
     public final void onSuccessValue(Object result) {
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         TopicSubscriber subscriber = (TopicSubscriber) result;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
         if (messaging.g.b() && subscriber.topicStore.nextPending() != null) {
             boolean syncScheduled;
             // The flag is read under the subscriber's lock, so a sync being scheduled elsewhere is
@@ -142,7 +135,6 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
                 {
                     EventStore eventStore = (EventStore) main;
                     Cursor cursor = (Cursor) result;
-                    DataEncoding encoding = EventStore.DEFAULT_ENCODING;
                     eventStore.getClass();
                     // Each row gives a count in column 0 and a source in column 1. Each row is
                     // recorded as dropped with MAX_RETRIES_REACHED.
@@ -276,7 +268,6 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
             default:
                 {
                     ResultHolder holder = (ResultHolder) main;
-                    Boolean flag = (Boolean) result;
                     return holder;
                 }
         }

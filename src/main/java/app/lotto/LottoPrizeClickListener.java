@@ -110,7 +110,7 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
                 // passed.
                 int currentWeek = (int) ((currentTimestamp - referenceTimestamp.longValue()) / 604800000 + 1000);
 
-                MaterialTextView lottoWeekText = (MaterialTextView) activity.getActivity().findViewById(R.id.lottoWeek);
+                MaterialTextView lottoWeekText = activity.getActivity().findViewById(R.id.lottoWeek);
                 if (lottoWeekText != null) {
                     lottoWeekText.setText(currentWeek + "회");
                 }
@@ -208,8 +208,7 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
 
             // The close listener is set again on every click, always pointing at the current
             // layout and card.
-            View closeButtonView = fragmentView.findViewById(R.id.closePrizeButton);
-            FloatingActionButton closeButton = (FloatingActionButton) closeButtonView;
+            FloatingActionButton closeButton = fragmentView.findViewById(R.id.closePrizeButton);
             closeButton.setOnClickListener(new PrizeCloseListener(mainLotto, prizeMain));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

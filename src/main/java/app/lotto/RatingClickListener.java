@@ -43,9 +43,6 @@ public final class RatingClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        final ObjectRef ratingBarHolder = this.ratingBarHolder;
-        final LottoActivity rateFragment = this.rateFragment;
-
         RatingBar rateBar = (RatingBar) ratingBarHolder.element;
 
         Float rating = rateBar != null ? rateBar.getRating() : null;
@@ -200,12 +197,9 @@ public final class RatingClickListener implements View.OnClickListener
         }
         else
         {
-            RatingBar rateBar2 = (RatingBar) ratingBarHolder.element;
-            Float currentRating = rateBar2 != null ? rateBar2.getRating() : null;
-
             // Ratings from four up try a review page. Lower ratings, or a missing alternative
             // link, fall through to the survey.
-            if(currentRating >= 4)
+            if(rating >= 4)
             {
                 Context mContext = rateFragment.getActivity().getApplicationContext();
                 // When startsWithZero is false, the store listing for this package opens and the

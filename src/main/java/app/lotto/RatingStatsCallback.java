@@ -73,16 +73,14 @@ public final class RatingStatsCallback implements Callback<LottoActivity.DrawRes
 
         if(successful)
         {
-            LottoActivity.DrawResult draw = response.body();
+            LottoActivity.DrawResult draw2 = response.body();
             // A successful response without a body also changes nothing.
-            if(draw != null)
+            if(draw2 != null)
             {
-                LottoActivity.DrawResult draw2 = (LottoActivity.DrawResult) draw;
-
                 String date = draw2.getDrawDate();
                 // The draw date must be non-empty and at least 10 characters long (YYYY-MM-DD)
                 // before any view is shown.
-                if(date != null && date.length() != 0 && draw2.getDrawDate().length() >= 10)
+                if(date != null && date.length() != 0 && date.length() >= 10)
                 {
                     // circleIcon1 is used without a null check, so callers must supply it.
                     ShapeableImageView numberIcon0 = this.circleIcon1;
@@ -189,13 +187,12 @@ public final class RatingStatsCallback implements Callback<LottoActivity.DrawRes
                     MaterialTextView dl = this.dateLabel;
                     if (dl != null)
                     {
-                        String date2 = draw2.getDrawDate();
                         // The year is characters 0-3, the month 5-6 and the day 8-9, so the
                         // characters at index 4 and 7 are skipped. A YYYY-MM-DD string therefore
                         // yields year, month and day, each followed by a fixed suffix.
-                        String year = date2.substring(0, 4);
-                        String month = draw2.getDrawDate().substring(5, 7);
-                        String day = draw2.getDrawDate().substring(8, 10);
+                        String year = date.substring(0, 4);
+                        String month = date.substring(5, 7);
+                        String day = date.substring(8, 10);
                         dl.setText(year + "\ub144 " + month + "\uc6d4 " + day + "\uc77c \ucd94\ucca8");
                     }
 
