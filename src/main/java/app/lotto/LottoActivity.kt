@@ -38,7 +38,7 @@ open class LottoActivity : AdapterView.OnItemSelectedListener {
   @JvmField var backPressedCallback: androidx.activity.j_2? = null
   var webLauncher: ActivityResultLauncher<Intent>? = null
   lateinit var reviewManager: yt1
-  lateinit var numberGenerator: mc.d_2
+  lateinit var numberGenerator: mc.LottoNumberGenerator
   lateinit var numberViews: ArrayList<MaterialTextView?>
   lateinit var birthYear: String
 
@@ -133,7 +133,7 @@ open class LottoActivity : AdapterView.OnItemSelectedListener {
     // 번호를 고르기 전에 난수 발생기를 777번 미리 돌림
     val random = numberGenerator
     for (i in 0 until 777) {
-      random.b()
+      random.nextNumber()
     }
     // 서로 다른 번호 6개를 고름
     val pickedIndexes = ArrayList<Int>()
@@ -142,7 +142,7 @@ open class LottoActivity : AdapterView.OnItemSelectedListener {
       // The inner loop redraws on duplicates, so six distinct values must be reachable or this
       // never ends.
       do {
-        number = random.b()
+        number = random.nextNumber()
       } while (pickedIndexes.contains(number))
       pickedIndexes.add(number)
     } while (pickedIndexes.size < 6)

@@ -31,7 +31,7 @@ class MainActivity : Activity() {
     val fragment = DefaultRateFragment()
     this.fragment = fragment
     fragment.acti = this
-    fragment.numberGenerator = mc.d_2()
+    fragment.numberGenerator = mc.LottoNumberGenerator()
     fragment.birthYear = ""
     // Index 0 stays empty so that each number is its own index.
     fragment.numberViews = arrayListOf(null)
