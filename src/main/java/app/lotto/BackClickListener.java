@@ -18,11 +18,11 @@ public final class BackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The callback must be assigned before any click. If it is still null, the click ends in
         // an exception.
-        androidx.activity.j_2 backPressedCallback = owner.backPressedCallback;
+        androidx.activity.OnBackPressedCallback backPressedCallback = owner.backPressedCallback;
         if (backPressedCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backPressedCallback");
             throw null;
         }
-        backPressedCallback.a();
+        backPressedCallback.handleOnBackPressed();
     }
 }

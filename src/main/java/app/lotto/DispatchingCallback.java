@@ -71,7 +71,7 @@ import tasks.TaskImpl;
 import topics.TopicSubscriber;
 
 // Callback shared by several listener interfaces; for apply, the type selects what is done with the target.
-public final class DispatchingCallback implements androidx.activity.result.b_2, EventStore.QueryFunction,
+public final class DispatchingCallback implements androidx.activity.result.ActivityResultCallback, EventStore.QueryFunction,
         TaskContinuation, Function, SuccessListener {
     public final Object target;
     public final int type;
@@ -85,7 +85,7 @@ public final class DispatchingCallback implements androidx.activity.result.b_2, 
      * Permission result: only a grant fetches the Firebase token. A denial is ignored.
      */
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         LottoActivity owner = (LottoActivity) this.target;
         boolean granted = (Boolean) result;
         Intrinsics.checkNotNullParameter(owner, "this$0");

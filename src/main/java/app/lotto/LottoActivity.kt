@@ -35,7 +35,7 @@ open class LottoActivity : AdapterView.OnItemSelectedListener {
   @JvmField var selectedIndex = 0
 
   lateinit var acti: Activity
-  @JvmField var backPressedCallback: androidx.activity.j_2? = null
+  @JvmField var backPressedCallback: androidx.activity.OnBackPressedCallback? = null
   var webLauncher: ActivityResultLauncher<Intent>? = null
   lateinit var reviewManager: yt1
   lateinit var numberGenerator: mc.LottoNumberGenerator

@@ -51,8 +51,8 @@ class MainActivity : Activity() {
     spinnerYear.adapter = fragment.yearAdapter
     spinnerYear.onItemSelectedListener = fragment
     fragment.reviewManager = yt1()
-    fragment.backPressedCallback = object : androidx.activity.j_2() {
-      override fun a() = finish()
+    fragment.backPressedCallback = object : androidx.activity.OnBackPressedCallback() {
+      override fun handleOnBackPressed() = finish()
     }
     fragment.webLauncher = object : ActivityResultLauncher<Intent>() {
       override fun launch(input: Intent) = startActivity(input)
@@ -78,6 +78,6 @@ class MainActivity : Activity() {
   }
 
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-    DispatchingCallback(0, fragment).a(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+    DispatchingCallback(0, fragment).onActivityResult(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
   }
 }
