@@ -175,58 +175,58 @@ public final class MultiTypeCallbacks implements ResourceTranscoder, oo1, jj1, b
 
     @Override
     public final void f(View view, JSONObject json, ie1 ie1, boolean z, boolean z2) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList rootViews = new ArrayList();
         ce1 registry = ce1.c;
         if (registry != null) {
             Collection collection = Collections.unmodifiableCollection(registry.b);
             int size = collection.size();
             // Identity keys make the same root view count once by reference, however many entries
             // share it.
-            IdentityHashMap identityHashMap = new IdentityHashMap(size + size + 3);
+            IdentityHashMap seenRoots = new IdentityHashMap(size + size + 3);
             loop0: for (vd1 entry : ((Iterable<vd1>) collection)) {
-                View view2 = (View) entry.v.get();
+                View entryView = (View) entry.v.get();
                 // Entries whose view is null, detached or not shown add no root.
-                if (view2 != null && view2.isAttachedToWindow() && view2.isShown()) {
-                    View view3 = view2;
+                if (entryView != null && entryView.isAttachedToWindow() && entryView.isShown()) {
+                    View ancestor = entryView;
                     // skip views that have a fully transparent ancestor
-                    while (view3 != null) {
+                    while (ancestor != null) {
                         // Only alpha exactly 0 excludes; the walk includes the view itself and
                         // ends at the first parent that is not a View.
-                        if (view3.getAlpha() == 0.0f) {
+                        if (ancestor.getAlpha() == 0.0f) {
                             continue loop0;
                         }
-                        ViewParent parent = view3.getParent();
-                        view3 = parent instanceof View ? (View) parent : null;
+                        ViewParent parent = ancestor.getParent();
+                        ancestor = parent instanceof View ? (View) parent : null;
                     }
-                    View rootView = view2.getRootView();
-                    if (rootView != null && !identityHashMap.containsKey(rootView)) {
-                        identityHashMap.put(rootView, rootView);
-                        float z3 = rootView.getZ();
+                    View rootView = entryView.getRootView();
+                    if (rootView != null && !seenRoots.containsKey(rootView)) {
+                        seenRoots.put(rootView, rootView);
+                        float rootZ = rootView.getZ();
                         // keep the root views ordered by ascending Z
-                        int size2 = arrayList.size();
+                        int insertAt = rootViews.size();
                         while (true) {
-                            int i = size2 - 1;
+                            int i = insertAt - 1;
                             // Insertion sort by Z: step back past every root with a strictly
                             // greater Z, so equal Z values keep their arrival order. Example: Z
                             // values [0, 2, 5] with a new root at Z 2 insert at index 2, between
                             // the old 2 and the 5.
-                            if (size2 <= 0 || !(((View) arrayList.get(i)).getZ() > z3)) {
+                            if (insertAt <= 0 || !(((View) rootViews.get(i)).getZ() > rootZ)) {
                                 break;
                             } else {
-                                size2 = i;
+                                insertAt = i;
                             }
                         }
-                        arrayList.add(size2, rootView);
+                        rootViews.add(insertAt, rootView);
                     }
                 }
             }
         }
-        int size3 = arrayList.size();
+        int rootCount = rootViews.size();
         // Roots reach ie1 in ascending Z, so the topmost root is handed over last.
-        for (int i2 = 0; i2 < size3; i2++) {
-            View view4 = (View) arrayList.get(i2);
+        for (int i = 0; i < rootCount; i++) {
+            View root = (View) rootViews.get(i);
             je1 je1 = (je1) this.target;
-            ((we1) ie1).a(view4, je1, json, z2);
+            ((we1) ie1).a(root, je1, json, z2);
         }
     }
 
