@@ -32,7 +32,7 @@ import retrofit2.http.Query
  * throws UninitializedPropertyAccessException.
  */
 open class LottoActivity : AdapterView.OnItemSelectedListener {
-  @JvmField var selectedIndex = 0
+  @JvmField var anchorViewId = 0
 
   lateinit var acti: Activity
   @JvmField var backPressedCallback: androidx.activity.OnBackPressedCallback? = null

@@ -112,7 +112,7 @@ public final class RatingClickListener implements View.OnClickListener
             snackbar.duration = -1;
 
             // Anchor the snackbar to the view with the fragment's anchor id
-            View anchorView = rateFragment.getActivity().findViewById(rateFragment.selectedIndex);
+            View anchorView = rateFragment.getActivity().findViewById(rateFragment.anchorViewId);
             // Any previous anchor's listeners are removed before the new one is installed.
             BaseTransientBottomBar.Anchor oldAnchor = snackbar.anchor;
             if (oldAnchor != null)
@@ -120,7 +120,7 @@ public final class RatingClickListener implements View.OnClickListener
                 oldAnchor.unanchor();
             }
             BaseTransientBottomBar.Anchor newAnchor;
-            // If no view has the id held in selectedIndex, the snackbar stays unanchored.
+            // If no view has the id held in anchorViewId, the snackbar stays unanchored.
             if (anchorView == null)
             {
                 newAnchor = null;
@@ -201,12 +201,12 @@ public final class RatingClickListener implements View.OnClickListener
             // link, fall through to the survey.
             if(rating >= 4)
             {
-                Context mContext = rateFragment.getActivity().getApplicationContext();
+                Context appContext = rateFragment.getActivity().getApplicationContext();
                 // When startsWithZero is false, the store listing for this package opens and the
                 // review flow starts too, and its listener gets the same URL.
                 if(!rateFragment.startsWithZero())
                 {
-                    String storeUrl = "https://play.google.com/store/apps/details?id=" + mContext.getPackageName();
+                    String storeUrl = "https://play.google.com/store/apps/details?id=" + appContext.getPackageName();
                     rateFragment.openInCustomTab(storeUrl);
                     yt1 reviewManager = rateFragment.reviewManager;
                     d6.Task reviewFlow = reviewManager.i();
