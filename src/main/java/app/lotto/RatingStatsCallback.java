@@ -12,23 +12,23 @@ import retrofit2.Response;
 
 /**
  * Fills one draw row from a response: seven ball images coloured by number range, seven number
- * labels, two extra views, an eighth icon and a date label. All of these are made visible only
- * once a usable response arrives.
+ * labels, the win and bonus labels, the plus icon and a date label. All of these are made visible
+ * only once a usable response arrives.
  */
 public final class RatingStatsCallback implements Callback<LottoActivity.DrawResult>
 {
-    public final ShapeableImageView circleIcon1, circleIcon2, circleIcon3, circleIcon4, circleIcon5, circleIcon6, circleIcon7, circleIcon8;
+    public final ShapeableImageView circleIcon1, circleIcon2, circleIcon3, circleIcon4, circleIcon5, circleIcon6, circleIcon7, plusIcon;
     public final MaterialTextView scoreLabel1, scoreLabel2, scoreLabel3, scoreLabel4, scoreLabel5, scoreLabel6, scoreLabel7;
-    public final MaterialTextView extraView1, extraView2;
+    public final MaterialTextView winLabel, bonusLabel;
 
     public final MaterialTextView dateLabel;
 
     /**
-     * circleIcon8 and dateLabel come after extraView2 in the parameter list, unlike the field
+     * plusIcon and dateLabel come after bonusLabel in the parameter list, unlike the field
      * order, so callers must pass them in exactly this order. Every view except circleIcon1 may be
      * null and is then skipped.
      */
-    public RatingStatsCallback(ShapeableImageView circleIcon1, ShapeableImageView circleIcon2, ShapeableImageView circleIcon3, ShapeableImageView circleIcon4, ShapeableImageView circleIcon5, ShapeableImageView circleIcon6, ShapeableImageView circleIcon7, MaterialTextView scoreLabel1, MaterialTextView scoreLabel2, MaterialTextView scoreLabel3, MaterialTextView scoreLabel4, MaterialTextView scoreLabel5, MaterialTextView scoreLabel6, MaterialTextView scoreLabel7, MaterialTextView extraView1, MaterialTextView extraView2, ShapeableImageView circleIcon8, MaterialTextView dateLabel)
+    public RatingStatsCallback(ShapeableImageView circleIcon1, ShapeableImageView circleIcon2, ShapeableImageView circleIcon3, ShapeableImageView circleIcon4, ShapeableImageView circleIcon5, ShapeableImageView circleIcon6, ShapeableImageView circleIcon7, MaterialTextView scoreLabel1, MaterialTextView scoreLabel2, MaterialTextView scoreLabel3, MaterialTextView scoreLabel4, MaterialTextView scoreLabel5, MaterialTextView scoreLabel6, MaterialTextView scoreLabel7, MaterialTextView winLabel, MaterialTextView bonusLabel, ShapeableImageView plusIcon, MaterialTextView dateLabel)
     {
         this.circleIcon1 = circleIcon1;
         this.circleIcon2 = circleIcon2;
@@ -44,9 +44,9 @@ public final class RatingStatsCallback implements Callback<LottoActivity.DrawRes
         this.scoreLabel5 = scoreLabel5;
         this.scoreLabel6 = scoreLabel6;
         this.scoreLabel7 = scoreLabel7;
-        this.extraView1 = extraView1;
-        this.extraView2 = extraView2;
-        this.circleIcon8 = circleIcon8;
+        this.winLabel = winLabel;
+        this.bonusLabel = bonusLabel;
+        this.plusIcon = plusIcon;
         this.dateLabel = dateLabel;
     }
 
@@ -165,23 +165,23 @@ public final class RatingStatsCallback implements Callback<LottoActivity.DrawRes
                         scoreText6.setVisibility(View.VISIBLE);
                     }
 
-                    View extra = this.extraView1;
-                    if (extra != null)
+                    View winText = this.winLabel;
+                    if (winText != null)
                     {
-                        extra.setVisibility(View.VISIBLE);
+                        winText.setVisibility(View.VISIBLE);
                     }
 
-                    View secondExtra = this.extraView2;
-                    if (secondExtra != null)
+                    View bonusText = this.bonusLabel;
+                    if (bonusText != null)
                     {
-                        secondExtra.setVisibility(View.VISIBLE);
+                        bonusText.setVisibility(View.VISIBLE);
                     }
 
-                    // circleIcon8 is only made visible here; no number or image is set on it.
-                    View bonus = this.circleIcon8;
-                    if(bonus != null)
+                    // plusIcon is only made visible here; no number or image is set on it.
+                    View plus = this.plusIcon;
+                    if(plus != null)
                     {
-                        bonus.setVisibility(View.VISIBLE);
+                        plus.setVisibility(View.VISIBLE);
                     }
 
                     MaterialTextView dl = this.dateLabel;
@@ -349,7 +349,7 @@ public final class RatingStatsCallback implements Callback<LottoActivity.DrawRes
                         numberIcon5.setImageResource(R.drawable.circle4);
                     }
 
-                    // The bonus number is drawn on circleIcon7, not on circleIcon8.
+                    // The bonus number is drawn on circleIcon7, not on plusIcon.
                     if (draw2.getBonusNumber() > 10 && draw2.getBonusNumber() <= 20)
                     {
                         if (numberIcon6 != null)
