@@ -101,7 +101,7 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
             MaterialTextView lottoDate = activity.getActivity().findViewById(R.id.lottoDate);
 
             MaterialTextView lottoWinText = activity.getActivity().findViewById(R.id.lottoTextWin);
-            MaterialTextView lottobonusText = activity.getActivity().findViewById(R.id.lottoTextBonus);
+            MaterialTextView lottoBonusText = activity.getActivity().findViewById(R.id.lottoTextBonus);
 
 
             if (referenceTimestamp != null) {
@@ -199,7 +199,7 @@ public final class LottoPrizeClickListener implements View.OnClickListener {
                             lotto4Image, lotto5Image, lotto6Image, lotto7Image,
                             lotto1Number, lotto2Number, lotto3Number,
                             lotto4Number, lotto5Number, lotto6Number, lottoPlusNumber,
-                            lottoWinText,lottobonusText,
+                            lottoWinText,lottoBonusText,
                             bonusLottoImage,
                             lottoDate
                     ));
